@@ -34,11 +34,10 @@ public class ActivityShowDescription extends Activity {
 						Toast.LENGTH_LONG).show();
 			} else {
 				// Newlines inside the description become spaces, so only the blank-line separators
-				// break the text. A missing description fails at replace; a missing title or
-				// pubdate shows as "null".
-				content = bundle.getString("title") + "\n\n"
-						+ bundle.getString("pubdate") + "\n\n"
-						+ bundle.getString("description").replace('\n', ' ')
+				// break the text. A missing title, pubdate or description shows as empty.
+				content = bundle.getString("title", "") + "\n\n"
+						+ bundle.getString("pubdate", "") + "\n\n"
+						+ bundle.getString("description", "").replace('\n', ' ')
 						+ "\n\n详细信息请访问以下网址:\n";
 				
 			}
