@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -52,7 +53,7 @@ public class RSSReaderTest {
 
 	@Test
 	public void listedItemOpensDescriptionAndLink() throws Exception {
-		ListView list = list(Files.writeString(Files.createTempFile(null, null), "<rss><item><title>T1</title><pubDate>P1</pubDate>"
+		ListView list = list(Files.writeString(Path.of("target/feed.xml"), "<rss><item><title>T1</title><pubDate>P1</pubDate>"
 				+ "</item><item><title>T2</title><link>L</link><pubDate>P2</pubDate></item></rss>").toUri().toString());
 		Activity activity = (Activity) list.getContext();
 		assertEquals("T1 P1", text(activity, R.id.text1) + " " + text(activity, R.id.text2));
